@@ -13,13 +13,21 @@ import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import launcher.Launcher;
 
 import valvirel.mayhem.init.ModItems;
 import valvirel.mayhem.init.ModSounds;
 
 /** The right-click and on-hit abilities of the weapons, on the stand-in world. */
 class ItemAbilityTest {
+    @BeforeAll
+    static void start() throws ReflectiveOperationException {
+        Launcher.startMod();
+    }
+
     static <E extends class_1309> E at(class_1937 world, E entity, double x, double z) {
         entity.pos = new class_243(x, 0, z);
         return world.spawnEntity(entity);
@@ -114,6 +122,7 @@ class ItemAbilityTest {
         assertVelocity(0.5, 0, 1.8, user.velocity);
         assertEquals(25, user.method_7357().cooldowns.get(ModItems.ANGELIC_RAPIER));
         assertEquals(ModSounds.DASH, world.sounds.get(0));
-        assertEquals(18, user.health);
+        // The dash's 2 damage to the user meets the rapier's own perfect block.
+        assertEquals(20, user.health);
     }
 }
