@@ -47,7 +47,8 @@ class MayhemTest {
         List<class_1792> items = Stream.of("rapier", "scythe", "glaive", "quarterstaff", "angelic_rapier", "echo_scythe", "redstone_glaive", "sky_quarterstaff")
                 .map(id -> class_7923.field_41178.get(class_2960.method_60655("mayhem", id))).toList();
         assertEquals(List.of(ModItems.RAPIER, ModItems.SCYTHE, ModItems.GLAIVE, ModItems.QUARTERSTAFF, ModItems.ANGELIC_RAPIER, ModItems.ECHO_SCYTHE, ModItems.REDSTONE_GLAIVE, ModItems.SKY_QUARTERSTAFF), items);
-        assertSame(ModSounds.DASH, class_7923.field_41172.get(class_2960.method_60655("mayhem", "dash")));
+        // The registry is read first, so the sound must have been registered by the start.
+        assertSame(class_7923.field_41172.get(class_2960.method_60655("mayhem", "dash")), ModSounds.DASH);
         class_1761 group = class_7923.field_44687.get(class_2960.method_60655("mayhem", "mayhem_item_group"));
         assertSame(ModItems.RAPIER, group.getIcon().method_7909());
         assertEquals("itemGroup.mayhem", group.getDisplayName().key());
