@@ -18,6 +18,7 @@ public class class_1657 extends class_1309 {
         return attackCooldownProgress;
     }
 
+    /** Declared here too, as in the game, so that PlayerEntityMixin's @Shadow finds it. */
     @Override
     public class_1799 method_6118(class_1304 slot) {
         return super.method_6118(slot);
