@@ -13,11 +13,10 @@ public class class_572<T extends class_1309> extends class_4592<T> {
         field_3398.field_3654 = headPitch * 0.017453292F;
         field_3391.field_3675 = 0.0F;
         float walk = class_3532.method_15362(limbAngle * 0.6662F) * limbDistance;
-        for (class_630 arm : new class_630[] {field_3401, field_27433}) {
-            arm.field_3654 = arm == field_3401 ? walk : -walk;
-            arm.field_3675 = 0.0F;
-            arm.field_3674 = 0.0F;
-        }
+        field_3401.field_3654 = walk;
+        field_27433.field_3654 = -walk;
+        field_3401.field_3675 = field_27433.field_3675 = 0.0F;
+        field_3401.field_3674 = field_27433.field_3674 = 0.0F;
         method_29353(entity, animationProgress);
     }
 
