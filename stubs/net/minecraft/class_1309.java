@@ -56,6 +56,12 @@ public class class_1309 extends class_1297 {
         swingingHand = hand;
     }
 
+    /** Knockback: halves the velocity, pushes against (x, z) by strength and, on the ground, up by strength (at most 0.4). */
+    public void method_6005(double strength, double x, double z) {
+        double length = Math.sqrt(x * x + z * z);
+        velocity = new class_243(velocity.field_1352 / 2 - x / length * strength, onGround ? Math.min(0.4, velocity.field_1351 / 2 + strength) : velocity.field_1351, velocity.field_1350 / 2 - z / length * strength);
+    }
+
     public void method_6025(float amount) {
         health = Math.min(maxHealth, health + amount);
     }

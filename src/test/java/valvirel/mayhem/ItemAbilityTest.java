@@ -56,7 +56,7 @@ class ItemAbilityTest {
         glaive.method_7836(world, user, class_1268.MAIN_HAND);
 
         assertEquals(20 - damage, inRing.health);
-        assertTrue(inRing.velocity.field_1352 != 0);
+        assertVelocity(0, 0.4, 0.4, inRing.velocity);
         assertEquals(20, tooNear.health);
         assertVelocity(0, 0, 0, tooNear.velocity);
         assertEquals(20 - damage, stand.health);

@@ -110,6 +110,10 @@ class MayhemTest {
         assertEquals(-0.325F, model.field_3401.field_3654, 1e-5);
         model.method_17087(player, 0, 0, 0, 0, 0);
         assertEquals(-0.56875F, model.field_3401.field_3654, 1e-5);
+        model.method_17087(client.spawnEntity(new class_742(client)), 0, 0, 0, 0, 0);
+        assertEquals(0, model.field_3401.field_3654, 1e-5);
+        model.method_17087(player, 0, 0, 0, 0, 0);
+        assertEquals(-0.7515625F, model.field_3401.field_3654, 1e-5);
 
         for (class_1792 item : List.of(ModItems.RAPIER, ModItems.GLAIVE)) {
             class_742 swinging = new class_742(client);
