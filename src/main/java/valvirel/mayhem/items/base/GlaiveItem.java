@@ -35,13 +35,13 @@ public class GlaiveItem extends class_1743 {
         user.method_7357().method_7906(this, 35);
 
         // Centre of the swept area, a little in front of the user
-        float yaw = user.method_36454() * 0.017453292F;
+        float yawRadians = user.method_36454() * 0.017453292F;
         // Yaw is converted to radians. The point is 1.4 blocks ahead at half eye height, floored
         // to a block position.
-        class_2338 pos = class_2338.method_49638(user.method_19538().method_1031(-class_3532.method_15374(yaw) * 1.4, user.method_5751() / 2, class_3532.method_15362(yaw) * 1.4F));
+        class_2338 pos = class_2338.method_49638(user.method_19538().method_1031(-class_3532.method_15374(yawRadians) * 1.4, user.method_5751() / 2, class_3532.method_15362(yawRadians) * 1.4F));
         // The one-block box is grown by 3, 1 and 3, giving a 7x3x7 search area. The user is
         // excluded.
-        List<class_1309> targets = world.method_8390(class_1309.class, new class_238(pos).method_1009(3.0, 1.0 , 3.0), (x) -> x != user);
+        List<class_1309> targets = world.method_8390(class_1309.class, new class_238(pos).method_1009(3.0, 1.0 , 3.0), (entity) -> entity != user);
 
         // Takes one durability point on every use, even when the box holds no targets.
         stack.method_7970(1, user, class_1304.field_6173);
@@ -86,9 +86,9 @@ public class GlaiveItem extends class_1743 {
                 // 3 blocks out.
                 float angle = player.method_36454() + i * 20 - 60;
                 float rad = angle * 0.017453292F;
-                double d = -class_3532.method_15374(rad) * 3;
-                double e = class_3532.method_15362(rad) * 3;
-                world.method_14199(class_2398.field_11227, player.method_23317() + d, player.method_23318() + 0.5, player.method_23321() + e, 0, d, 0.0, e, 0.0);
+                double offsetX = -class_3532.method_15374(rad) * 3;
+                double offsetZ = class_3532.method_15362(rad) * 3;
+                world.method_14199(class_2398.field_11227, player.method_23317() + offsetX, player.method_23318() + 0.5, player.method_23321() + offsetZ, 0, offsetX, 0.0, offsetZ, 0.0);
             }
         }
     }
