@@ -32,7 +32,7 @@ public abstract class LivingEntityMixin {
     private void blockingDamage(final class_1282 source, final float amount, final CallbackInfoReturnable<Boolean> cir) {
         if (mayhem$handlingDamage) return;
 
-        if ((class_1309)(Object)this instanceof class_1657 player) {
+        if ((Object)this instanceof class_1657 player) {
             // Only counts while a rapier or angelic rapier is actively in use.
             boolean isBlocking = player.method_6115() && (player.method_6030().method_31574(ModItems.RAPIER) || player.method_6030().method_31574(ModItems.ANGELIC_RAPIER));
 

@@ -65,7 +65,7 @@ public class GlaiveItem extends class_1743 {
         if (!targets.isEmpty()) {
             // The sound, particles and hop fire whenever the box held anything, even if no target
             // was inside the ring. The pitch varies between 0.9 and 1.1.
-            world.method_8396((class_1657) null, user.method_24515(), class_3417.field_14706, class_3419.field_15248, 1.0F, 0.9F + world.field_9229.method_43057() * 0.2F);
+            world.method_8396(null, user.method_24515(), class_3417.field_14706, class_3419.field_15248, 1.0F, 0.9F + world.field_9229.method_43057() * 0.2F);
             this.spawnSweepParticles(user);
 
             user.method_5762(0.0, 0.05, 0);

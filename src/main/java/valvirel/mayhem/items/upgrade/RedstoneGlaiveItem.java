@@ -101,7 +101,7 @@ public class RedstoneGlaiveItem extends GlaiveItem {
             // Fan of seven sweep particles from -60 to +60 degrees around the player's yaw
             for (int i = 0; i <= 6; i++) {
                 // Example: with yaw 90, i = 0 gives 30 and i = 6 gives 150.
-                float angle = player.method_36454() + (float)(i * 20) - 60.0f;
+                float angle = player.method_36454() + i * 20 - 60.0f;
                 float radians = angle * 0.017453292F;
                 double offsetX = -class_3532.method_15374(radians) * 3.0;
                 double offsetZ = class_3532.method_15362(radians) * 3.0;

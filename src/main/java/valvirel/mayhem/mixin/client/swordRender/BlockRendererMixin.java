@@ -29,25 +29,23 @@ public class BlockRendererMixin<T extends class_1309> {
         // Only players have a progress; other entities keep the vanilla angles.
         if (!(livingEntity instanceof class_1657 player)) return;
 
-        player.method_6030();
         boolean isBlocking = player.method_6115() && (player.method_6030().method_31574(ModItems.RAPIER)
                 || player.method_6030().method_31574(ModItems.ANGELIC_RAPIER));
         float target = isBlocking ? 1.0F : 0.0F;
         // Closes 25% of the remaining gap per call. While blocking from 0 it reads 0.25, 0.44,
         // 0.58. After release it shrinks by a factor of 0.75 each call.
-        float progress = this.rapierBlockProgress.getOrDefault(player, 0.0F);
-        progress += (target - progress) * 0.25F;
-        this.rapierBlockProgress.put(player, progress);
+        float blend = this.rapierBlockProgress.getOrDefault(player, 0.0F);
+        blend += (target - blend) * 0.25F;
+        this.rapierBlockProgress.put(player, blend);
         // Below 0.01 the pose is skipped entirely and the vanilla angles stay as they were. From
         // near 1 this takes about 17 calls.
-        if (progress < 0.01F) return;
+        if (blend < 0.01F) return;
 
         class_572<?> model = (class_572<?>) (Object) this;
         class_1306 mainArm = player.method_6068();
         class_630 main = mainArm == class_1306.field_6183 ? model.field_3401 : model.field_27433;
         class_630 off = mainArm == class_1306.field_6183 ? model.field_27433 : model.field_3401;
 
-        float blend = progress;
         float headYawRad = netHeadYaw * 0.017453292F;
         float headPitchRad = headPitch * 0.017453292F;
         // Mirrors the off-arm yaw and roll when the main arm is the other side.
