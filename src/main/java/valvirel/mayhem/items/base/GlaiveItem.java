@@ -53,7 +53,7 @@ public class GlaiveItem extends class_1743 {
             if (distance > 6.0 && distance < 36.0) {
                 // Armor stands take damage but are never pushed.
                 if (!( target instanceof class_1531)) {
-                    target.method_6005(0.4, class_3532.method_15374(user.method_36454() * 0.017453292F), -class_3532.method_15362(user.method_36454() * 0.017453292F));
+                    target.method_6005(0.4, class_3532.method_15374(yawRadians), -class_3532.method_15362(yawRadians));
                 }
 
                 target.method_5643(target.method_48923().method_48802(user), 5.5F);

@@ -69,8 +69,8 @@ public class RedstoneGlaiveItem extends GlaiveItem {
                 if (!(target instanceof class_1531)) {
                     target.method_6005(
                             0.4,
-                            class_3532.method_15374(user.method_36454() * 0.017453292F),
-                            -class_3532.method_15362(user.method_36454() * 0.017453292F)
+                            class_3532.method_15374(yawRadians),
+                            -class_3532.method_15362(yawRadians)
                     );
                 }
 
